@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,9 +47,9 @@ public class MaterialLoaderTest {
 	public void getJSONMirrorsFieldsWithDefaults() throws Exception {
 		JSONObject json = load("Kd 0.5 0.25 0.75\nmap_Kd wood.png\ndisp bump.png\n").getJSON();
 		assertEquals("[0.5,0.25,0.75]", json.getJSONArray("kd").toString());
-		assertTrue(new JSONArray("[1,1,1]").similar(json.getJSONArray("ka")));
-		assertTrue(new JSONArray("[0,0,0]").similar(json.getJSONArray("ks")));
-		assertTrue(new JSONArray("[1,1,1]").similar(json.getJSONArray("ke")));
+		assertEquals("[1,1,1]", json.getJSONArray("ka").toString());
+		assertEquals("[0,0,0]", json.getJSONArray("ks").toString());
+		assertEquals("[1,1,1]", json.getJSONArray("ke").toString());
 		assertEquals(0, json.getDouble("d"), 0);
 		assertEquals(0, json.getDouble("ns"), 0);
 		assertEquals(0, json.getInt("illum"));
