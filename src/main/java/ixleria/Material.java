@@ -11,7 +11,7 @@ public class Material {
 	public Vector3f ka = new Vector3f(1, 1, 1); // ambient color
 	public Vector3f ks = new Vector3f(0, 0, 0); // specular color
 	public Vector3f ke = new Vector3f(1, 1, 1); // emmisive color
-	public float d = 0; // dissolve
+	public float d = 1; // dissolve
 	public float ns = 0; // specular exponent
 	public int illum; // Illumination model
 	public String map_Kd = ""; // Diffuse color texture

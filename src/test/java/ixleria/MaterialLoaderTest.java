@@ -50,7 +50,7 @@ public class MaterialLoaderTest {
 		assertEquals("[1,1,1]", json.getJSONArray("ka").toString());
 		assertEquals("[0,0,0]", json.getJSONArray("ks").toString());
 		assertEquals("[1,1,1]", json.getJSONArray("ke").toString());
-		assertEquals(0, json.getDouble("d"), 0);
+		assertEquals(1, json.getDouble("d"), 0);
 		assertEquals(0, json.getDouble("ns"), 0);
 		assertEquals(0, json.getInt("illum"));
 		assertEquals("wood", json.getString("map_Kd"));
