@@ -15,8 +15,7 @@ public class MaterialLoader {
 	private static Matcher matcher;
 
 	public static Material loadMaterial(String filename) {
-		try {
-			Scanner scanner = new Scanner(new FileInputStream(filename));
+		try(Scanner scanner = new Scanner(new FileInputStream(filename))) {
 			Material material = new Material();
 
 			String[] parts;
@@ -83,8 +82,6 @@ public class MaterialLoader {
 						break;
 				}
 			}
-
-			scanner.close();
 
 			return material;
 		} catch(FileNotFoundException e) {
